@@ -8,7 +8,7 @@ import com.beltavia.design.entitys.CopyTextEntity;
 import com.beltavia.design.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.baseUi.baseAdapter.a_2;
+import com.viterbi.common.baseUi.baseAdapter.BaseOnClickListener;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public class CalligraphyRecordAdapter extends BaseRecylerAdapter<CopyTextEntity>
     /**
      * May be null; delete taps then do nothing.
      */
-    private a_2 onClick;
+    private BaseOnClickListener onClick;
 
 
 
-    public CalligraphyRecordAdapter(Context context, List<CopyTextEntity> datas, int layoutId,a_2 onClick) {
+    public CalligraphyRecordAdapter(Context context, List<CopyTextEntity> datas, int layoutId,BaseOnClickListener onClick) {
         super(context, datas, layoutId);
         this.onClick = onClick;
     }

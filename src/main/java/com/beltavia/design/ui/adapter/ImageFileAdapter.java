@@ -7,7 +7,8 @@ import com.bumptech.glide.Glide;
 import com.cjzyk.ziyoucj.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.widget.dialog.c;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtils;
 
 import java.io.File;
 import java.util.List;
@@ -30,9 +31,9 @@ public class ImageFileAdapter extends BaseRecylerAdapter<File> {
         holder.getImageView(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a(context, "", "点击确定进行删除", new com.viterbi.common.widget.dialog.a_2.c() {
+                DialogUtils.showConfirm(context, "", "点击确定进行删除", new ConfirmDialog.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // The result of delete is ignored. The entry leaves the list even if the
                         // file stays on disk.
                         new File(mDatas.get(position).getPath()).delete();

@@ -3,7 +3,7 @@ package com.beltavia.design.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import b.a0.f;
+import lib.text.PatternMatcher;
 
 import com.bumptech.glide.Glide;
 import com.cjzyk.ziyoucj.R;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows each record's text with its optional image.
  */
 public class PreviewAdapter extends BaseRecylerAdapter<CopyTextRecordEntity> {
-    private f reg = new f("\\p{P}");
+    private PatternMatcher reg = new PatternMatcher("\\p{P}");
     private Context context;
 
     public PreviewAdapter(Context context, List<CopyTextRecordEntity> datas, int layoutId) {
@@ -27,8 +27,8 @@ public class PreviewAdapter extends BaseRecylerAdapter<CopyTextRecordEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // Text that reg.a accepts gets two trailing spaces.
-        if (reg.a(mDatas.get(position).getText())) {
+        // Text that reg.containsMatch accepts gets two trailing spaces.
+        if (reg.containsMatch(mDatas.get(position).getText())) {
             holder.setText(R.id.tv_text, mDatas.get(position).getText() + "  ");
         } else {
             holder.setText(R.id.tv_text, mDatas.get(position).getText());

@@ -52,7 +52,7 @@ public class SignTypeFaceAdapter extends BaseRecylerAdapter<TypeFaceEntity> {
             // Fonts are matched by their file path, which is built from the name.
             if (entity != null && VtbFileUtils.getTypefacePath(context, entity.getName()).equals(path)) {
                 holder.setText(R.id.tv_function, "当前使用");
-                holder.getTextView(R.id.tv_function).setCompoundDrawables(null, null, ContextCompat.getDrawable(context, R.mipmap.ic_sign_selected), null);
+                holder.getTextView(R.id.tv_function).setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.mipmap.ic_sign_selected), null);
                 // Updated while binding. getPosition is 0 until the current font's row has been
                 // bound.
                 selected = position;

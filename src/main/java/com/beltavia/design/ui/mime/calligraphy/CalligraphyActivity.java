@@ -31,11 +31,11 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.Releasable;
-import com.viterbi.common.baseUi.baseAdapter.BaseOnItemClickListener;
+import com.viterbi.common.baseUi.baseAdapter.BaseOnClickListener;
 import com.viterbi.common.util.LogUtil;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -252,7 +252,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
     binding.recycler.setLayoutManager(manager);
     // The default colour is the first entry of the colour list.
     corlorEntity = (CorlorEntity) CommonData.getColorList().get(0);
-    corlorPop = new ColorPopup(CalligraphyActivity.this, new BaseOnItemClickListener() {
+    corlorPop = new ColorPopup(CalligraphyActivity.this, new BaseOnClickListener() {
       @Override
       public void baseOnClick(View v, int pos, Object data) {
         corlorEntity = (CorlorEntity) data;
@@ -263,7 +263,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
     setDrawViewConfig();
     showTextColor();
     scrollToPosition(0);
-    CoreManager.getInstance().attach(this);
+    CoreManager.getInstance().register(this);
   }
 
   @Override
@@ -271,7 +271,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
     // Unsaved strokes prompt first. Confirm saves and then finishes through type 3; cancel
     // finishes without saving.
     if (binding.penView.getHasDraw()) {
-      DialogUtil.showConfirm(this, "", "是否需要保存当前文字", new ConfirmDialog.OnConfirmListener() {
+      DialogUtils.showConfirm(this, "", "是否需要保存当前文字", new ConfirmDialog.OnConfirmListener() {
         @Override
         public void onConfirm() {
           saveBit(adapter.getSelected(), 3);
@@ -318,7 +318,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
       case R.id.ll_yulan: //预览
         // Preview is refused only when the entity was never stored and nothing has been drawn.
         if (entity.get_id() == null && !binding.penView.getHasDraw()) {
-          ToastUtil.show("请先写字在进行预览");
+          ToastUtils.show("请先写字在进行预览");
           return;
         }
         saveBit(adapter.getSelected(), 2);

@@ -28,7 +28,7 @@ import com.beltavia.design.utils.VTBTimeUtils;
 import com.beltavia.design.utils.VtbFileUtils;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.Releasable;
-import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.PermissionUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -87,7 +87,7 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
                 launcher.launch(intent);
                 break;
             case R.id.tv_start:
-                PermissionHelper.requestPermission(mContext, true,false, new PermissionHelper.PermissionCallback() {
+                PermissionUtils.requestPermissions(mContext, true,false, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onResult(boolean enough) {
                         if (enough) {

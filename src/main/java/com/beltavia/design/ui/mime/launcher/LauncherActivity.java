@@ -46,7 +46,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             @Override
             public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocType.agreement.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "字由库");
                 startActivity(intent);
@@ -62,7 +62,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             @Override
             public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "字由库");
                 // Only the privacy page also receives the channel and the privacy URL.

@@ -90,8 +90,8 @@ public class PreviewActivity extends WrapperBaseActivity<ActivityPreviewBinding,
     public void initView() {
         initToolBar("");
         setToolBarBg(null);
-        new Thread(() -> Glide.d(this).b()).start();
-        Glide.d(this).c();
+        new Thread(() -> Glide.get(this).clearDiskCache()).start();
+        Glide.get(this).clearMemory();
 
         recordDao = DatabaseManager.getInstance(mContext).getCopyTextRecordDao();
         // The "previewText" extra must carry a CopyTextEntity, because it is dereferenced at once

@@ -19,8 +19,8 @@ import com.beltavia.design.utils.VtbFileUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.Releasable;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.baseUi.baseAdapter.BaseAdapterClickListener;
-import com.viterbi.common.widget.dialog.DialogCallbacks;
+import com.viterbi.common.baseUi.baseAdapter.BaseOnClickListener;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists the copy texts whose record flag is true. Tapping a row opens the practice screen for that
  * text, and its delete button removes the text together with its saved records and files.
  */
-public class CalligraphyRecordActivity extends WrapperBaseActivity<ActicityCalligraphyRecordBinding, Releasable> implements BaseAdapterClickListener {
+public class CalligraphyRecordActivity extends WrapperBaseActivity<ActicityCalligraphyRecordBinding, Releasable> implements BaseOnClickListener {
 
     private CalligraphyRecordAdapter adapter;
     private CopyTextRecordDao recordDao;
@@ -47,7 +47,7 @@ public class CalligraphyRecordActivity extends WrapperBaseActivity<ActicityCalli
     @Override
     public void bindEvent() {
         // Uses the adapter created in initView, so that must have run before this.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 // Splits the content into one string per character, so "永和" becomes ["永", "和"].
@@ -93,7 +93,7 @@ public class CalligraphyRecordActivity extends WrapperBaseActivity<ActicityCalli
     @Override
     public void baseOnClick(View v, int position, Object item) {
         if (v.getId() == R.id.iv_delete) {
-            DialogUtils.showConfirm(mContext, "", "点击确定进行删除", new DialogCallbacks.ConfirmCallback() {
+            DialogUtils.showConfirm(mContext, "", "点击确定进行删除", new ConfirmDialog.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     // Every read of listAda.get(position) comes before the remove below, because
@@ -102,7 +102,7 @@ public class CalligraphyRecordActivity extends WrapperBaseActivity<ActicityCalli
                     List<CopyTextRecordEntity> listRecord = recordDao.findByTexdId(listAda.get(position).get_id());
                     recordDao.delete(listRecord);
                     dao.delete(listAda.get(position));
-                    VtbFileUtils.deleteDirectory(listAda.get(position).getFilePath());
+                    VtbFileUtils.deleteDirectory(VtbFileUtils.getPath(mContext, listAda.get(position).getFilePath()));
                     listAda.remove(position);
                     // Refreshes the adapter from the list that now has one fewer item.
                     adapter.addAllAndClear(listAda);
