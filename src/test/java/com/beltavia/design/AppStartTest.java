@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.beltavia.design.ui.mime.launcher.LauncherActivity;
@@ -57,11 +56,7 @@ public class AppStartTest {
         }
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup()) {
             MainActivity activity = controller.get();
-            OneMainFragment one = null;
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof OneMainFragment) one = (OneMainFragment) f;
-            }
-            RecyclerView list = one.getView().findViewById(R.id.recycler);
+            RecyclerView list = TestSupport.inTab(activity, OneMainFragment.class, R.id.recycler);
             TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
             for (int i = 0; i < 2; i++) {
                 TextView name = TestSupport.row(list, i).findViewById(R.id.tv_name);

@@ -85,11 +85,7 @@ public class CalligraphyTextTest {
         Intent exhibition;
         int stored = 0;
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            ThreeMainFragment three = null;
-            for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
-                if (f instanceof ThreeMainFragment) three = (ThreeMainFragment) f;
-            }
-            RecyclerView fonts = three.getView().findViewById(R.id.recycler);
+            RecyclerView fonts = TestSupport.inTab(c.get(), ThreeMainFragment.class, R.id.recycler);
             TestSupport.waitFor(() -> fonts.getAdapter().getItemCount() == 1);
             TestSupport.clickRow(fonts, 0);
             exhibition = TestSupport.nextStarted(c.get());

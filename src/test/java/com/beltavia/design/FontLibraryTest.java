@@ -23,7 +23,6 @@ import com.beltavia.design.utils.VtbFileUtils;
 import com.cjzyk.ziyoucj.R;
 import com.viterbi.fontserver.FontServer;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
@@ -47,10 +46,7 @@ public class FontLibraryTest {
     }
 
     private RecyclerView list(Class<? extends Fragment> tab) {
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recycler);
-        }
-        throw new AssertionError(tab);
+        return TestSupport.inTab(main.get(), tab, R.id.recycler);
     }
 
     private RecyclerView launch(int fonts) throws Exception {
@@ -108,9 +104,7 @@ public class FontLibraryTest {
         assertFalse(new File(VtbFileUtils.getTypefaceBasePath()).exists());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        Field dir = FontServer.class.getDeclaredField("fontDir");
-        dir.setAccessible(true);
-        assertTrue(new File((File) dir.get(server), "Lishu.ttf").delete());
+        assertTrue(new File(TestSupport.servedFonts, "Lishu.ttf").delete());
         TestSupport.grantStorage();
         TestSupport.clickRow(one, 1);
         TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavia.design.entitys.CopyTextEntity;
 import com.beltavia.design.ui.mime.calligraphy.CalligraphyActivity;
@@ -57,11 +56,7 @@ public class PracticeRecordsTest {
         server = TestSupport.startFontServer();
         Intent records;
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment my = null;
-            for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyMainFragment) my = f;
-            }
-            my.getView().findViewById(R.id.con_three).performClick();
+            TestSupport.inTab(c.get(), MyMainFragment.class, R.id.con_three).performClick();
             TestSupport.idle();
             records = TestSupport.nextStarted(c.get());
         }

@@ -46,10 +46,7 @@ public class RecordsTest {
     }
 
     private <V extends View> V view(Class<? extends Fragment> tab, int id) {
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView().findViewById(id);
-        }
-        throw new AssertionError(tab);
+        return TestSupport.inTab(main.get(), tab, id);
     }
 
     private void tap(int id) {

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavia.design.entitys.TypeFaceEntity;
 import com.beltavia.design.ui.mime.main.MainActivity;
@@ -61,11 +60,7 @@ public class SignatureTest {
         }
         TestSupport.grantStorage();
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        RecyclerView two = null;
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof TwoMainFragment) two = f.getView().findViewById(R.id.recycler);
-        }
-        RecyclerView list = two;
+        RecyclerView list = TestSupport.inTab(main.get(), TwoMainFragment.class, R.id.recycler);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == fonts.length);
         return list;
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.viterbi.common.network.Requests;
 import com.viterbi.common.utils.PermissionUtils;
@@ -21,11 +23,15 @@ import org.robolectric.shadows.ShadowActivity;
 public final class TestSupport {
     public static final File MACHINE_FONT = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf");
 
+    /** The folder the last started font server serves. */
+    public static File servedFonts;
+
     private TestSupport() {}
 
     /** Starts the font server over a folder holding copies of a font of this machine and points the app at it. */
     public static FontServer startFontServer(String... names) throws Exception {
         File dir = Files.createTempDirectory("fonts").toFile();
+        servedFonts = dir;
         for (String name : names) {
             Files.copy(MACHINE_FONT.toPath(), new File(dir, name).toPath());
         }
@@ -49,6 +55,14 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not reached in time");
+    }
+
+    /** The view {@code id} in the main screen's tab fragment of that class. */
+    public static <V extends View> V inTab(FragmentActivity activity, Class<? extends Fragment> tab, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(id);
+        }
+        throw new AssertionError(tab);
     }
 
     public static void idle() {
