@@ -74,6 +74,11 @@ public class AppStartTest {
             pages.setCurrentItem(1, false);
             TestSupport.idle();
             assertTrue(tabs[1].isChecked());
+
+            // Recreated (as on a configuration change), the pages are the activity's new ones.
+            controller.recreate();
+            RecyclerView again = TestSupport.inTab(controller.get(), OneMainFragment.class, R.id.recycler);
+            TestSupport.waitFor(() -> again.getAdapter().getItemCount() == 2);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.beltavia.design;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.viterbi.fontserver.FontServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +55,7 @@ public class CalligraphyTextTest {
     @After
     public void tearDown() {
         TestSupport.stopFontServer(server);
+        RxJavaPlugins.reset();
     }
 
     private static List<CopyTextEntity> asset(String type) throws Exception {
@@ -159,6 +163,28 @@ public class CalligraphyTextTest {
             int again = 0;
             for (String type : TYPES) again += DatabaseManager.getInstance(c.get()).getCopyTextDao().findByTypeAndRecord(type, false).size();
             assertEquals(stored, again);
+        }
+    }
+
+    @Test
+    public void startBeforeTheSampleIsLoadedIsIgnored() throws Exception {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        TestSupport.grantStorage();
+        TypeFaceEntity font = new TypeFaceEntity();
+        font.setName("Kaishu.ttf");
+        font.setFontName("Kaishu");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalligraphyExhibitionActivity.class).putExtra("typeFace", font);
+        try (ActivityController<CalligraphyExhibitionActivity> c = Robolectric.buildActivity(CalligraphyExhibitionActivity.class, intent).setup()) {
+            c.get().findViewById(R.id.tv_start).performClick();
+            TestSupport.idle();
+            assertNull(TestSupport.nextStarted(c.get()));
+            io.triggerActions();
+            RecyclerView grid = c.get().findViewById(R.id.recycler);
+            TestSupport.waitFor(() -> grid.getAdapter().getItemCount() > 0);
+            c.get().findViewById(R.id.tv_start).performClick();
+            TestSupport.idle();
+            assertEquals(CalligraphyActivity.class.getName(), TestSupport.nextStarted(c.get()).getComponent().getClassName());
         }
     }
 }

@@ -169,6 +169,28 @@ public class PracticeTest {
     }
 
     @Test
+    public void failedPageSaveIsToastedAndKeepsTheWriting() throws Exception {
+        Intent intent = practiceIntent("春晓", TEXT);
+        String path = entityOf(intent).getFilePath();
+        File folder = new File(VtbFileUtils.getPath(RuntimeEnvironment.getApplication(), path));
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        try (ActivityController<CalligraphyActivity> c = start(intent)) {
+            CalligraphyActivity a = c.get();
+            write(a);
+            click(a, R.id.iv_right);
+            TestSupport.waitFor(() -> "图片保存失败,请重新保存".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("春", ((TextView) a.findViewById(R.id.tv_shadow)).getText().toString().trim());
+            assertTrue(hasDraw(a));
+            assertNull(practised(path));
+            assertTrue(folder.delete());
+            click(a, R.id.iv_right);
+            waitShown(a, "眠");
+            assertEquals(1, records(practised(path)).size());
+        }
+    }
+
+    @Test
     public void undoResetAndColour() throws Exception {
         Intent intent = practiceIntent("春晓", TEXT);
         try (ActivityController<CalligraphyActivity> c = start(intent)) {

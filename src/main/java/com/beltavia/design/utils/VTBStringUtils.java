@@ -29,10 +29,9 @@ public class VTBStringUtils {
 
     public static String getJson(String fileName, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             // Lines are joined without separators, so line breaks in the asset are dropped. On an
             // IOException the text read so far is returned, which may be empty.

@@ -34,8 +34,10 @@ public class PreviewAdapter extends BaseRecylerAdapter<CopyTextRecordEntity> {
             holder.setText(R.id.tv_text, mDatas.get(position).getText());
         }
 
-        // True for null or empty. Clearing stops a reused row from keeping an earlier image.
+        // True for null or empty. Clearing stops a reused row from keeping an earlier image, and
+        // cancels its pending load.
         if (TextUtils.isEmpty(mDatas.get(position).getFilePath())) {
+            Glide.with(context).clear(holder.getImageView(R.id.iv_text));
             holder.getImageView(R.id.iv_text).setImageBitmap(null);
         } else {
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -45,6 +46,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,13 +64,19 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
   private String copyTextPath = "";
   private ColorPopup corlorPop;
   private CorlorEntity corlorEntity;
+  private boolean isSaving;
 
   /**
    * With strokes on the canvas, the page is saved on the io thread, then the move runs on the main
-   * thread. With no strokes it moves at once. type is passed through to start.
+   * thread. With no strokes it moves at once. type is passed through to start. A tap while a page
+   * is still being saved is ignored; a failed save is toasted and the strokes stay.
    */
   private void saveBit(int position, int type) {
+    if (isSaving) {
+      return;
+    }
     if (binding.penView.getHasDraw()) {
+      isSaving = true;
       Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -79,6 +87,9 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
                     VtbFileUtils.deleteFile(VtbFileUtils.getPath(mContext, copyTextPath), copyTextPath + adapter.getSelected());
                   }
                   String url = VtbFileUtils.saveImageToGallery(mContext, bitmap, VtbFileUtils.getPath(mContext, copyTextPath), copyTextPath + adapter.getSelected(), false);
+                  if (TextUtils.isEmpty(url)) {
+                    throw new IOException("image not saved");
+                  }
                   // The stored copy is matched on these fields with isRecord true. After an insert
                   // it is looked up again to get its generated _id.
                   CopyTextEntity findEntity = dao.findByFields(entity.getType(), true, entity.getTitle(), entity.getAuthorName(), entity.getTypeFace(), entity.getCreatTime());
@@ -118,7 +129,14 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
                 public void accept(String s) throws Exception {
                   // The selection still points at the saved page until this runs, so the file and
                   // record above use the old index.
+                  isSaving = false;
                   start(position, type);
+                }
+              }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                  isSaving = false;
+                  ToastUtils.show("图片保存失败,请重新保存");
                 }
               });
     } else {

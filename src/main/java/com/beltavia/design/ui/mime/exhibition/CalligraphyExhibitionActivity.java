@@ -90,7 +90,8 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
                 PermissionUtils.requestPermissions(mContext, true,false, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onResult(boolean enough) {
-                        if (enough) {
+                        // Until the sample is loaded there is no text to practise, and the tap is ignored.
+                        if (enough && entity != null) {
                             long time = VTBTimeUtils.currentDateParserLong();
                             // A new entity is built instead of changing the picked one. It adds a
                             // creation time and the typeface.
