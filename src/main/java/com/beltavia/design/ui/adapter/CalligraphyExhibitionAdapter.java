@@ -3,7 +3,7 @@ package com.beltavia.design.ui.adapter;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import lib.text.PatternMatcher;
+import kotlin.text.Regex;
 
 import com.cjzyk.ziyoucj.R;
 import com.beltavia.design.entitys.TypeFaceEntity;
@@ -23,7 +23,7 @@ public class CalligraphyExhibitionAdapter extends BaseRecylerAdapter<String> {
     /**
      * \p{P} is the regex class for any Unicode punctuation character.
      */
-    private PatternMatcher reg = new PatternMatcher("\\p{P}");
+    private Regex reg = new Regex("\\p{P}");
     private Context context;
 
     public CalligraphyExhibitionAdapter(Context context, List<String> datas, int layoutId, TypeFaceEntity typeFace) {
@@ -40,8 +40,8 @@ public class CalligraphyExhibitionAdapter extends BaseRecylerAdapter<String> {
         if (typeface != null) {
             holder.getTextView(R.id.tv_name).setTypeface(typeface);
         }
-        // Text that reg.containsMatch accepts gets two trailing spaces.
-        if (reg.containsMatch(mDatas.get(position))) {
+        // Text that reg.containsMatchIn accepts gets two trailing spaces.
+        if (reg.containsMatchIn(mDatas.get(position))) {
             holder.setText(R.id.tv_name, mDatas.get(position) + "  ");
         } else {
             holder.setText(R.id.tv_name, mDatas.get(position));

@@ -3,7 +3,7 @@ package com.beltavia.design.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import lib.text.PatternMatcher;
+import kotlin.text.Regex;
 
 import com.bumptech.glide.Glide;
 import com.cjzyk.ziyoucj.R;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows each record's text with its optional image.
  */
 public class PreviewAdapter extends BaseRecylerAdapter<CopyTextRecordEntity> {
-    private PatternMatcher reg = new PatternMatcher("\\p{P}");
+    private Regex reg = new Regex("\\p{P}");
     private Context context;
 
     public PreviewAdapter(Context context, List<CopyTextRecordEntity> datas, int layoutId) {
@@ -27,8 +27,8 @@ public class PreviewAdapter extends BaseRecylerAdapter<CopyTextRecordEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // Text that reg.containsMatch accepts gets two trailing spaces.
-        if (reg.containsMatch(mDatas.get(position).getText())) {
+        // Text that reg.containsMatchIn accepts gets two trailing spaces.
+        if (reg.containsMatchIn(mDatas.get(position).getText())) {
             holder.setText(R.id.tv_text, mDatas.get(position).getText() + "  ");
         } else {
             holder.setText(R.id.tv_text, mDatas.get(position).getText());

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.text.PatternMatcher;
+import kotlin.text.Regex;
 
 import com.cjzyk.ziyoucj.R;
 import com.beltavia.design.common.CommonData;
@@ -60,7 +60,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
   private CopyTextDao dao;
   private CopyTextRecordDao recordDao;
   private Typeface typeface;
-  private PatternMatcher reg = new PatternMatcher("\\p{P}");
+  private Regex reg = new Regex("\\p{P}");
   private String copyTextPath = "";
   private ColorPopup corlorPop;
   private CorlorEntity corlorEntity;
@@ -184,7 +184,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
     if (typeface != null) {
       binding.tvShadow.setTypeface(typeface);
     }
-    if (reg.containsMatch(string)) { //含标点符号时末尾补空格
+    if (reg.containsMatchIn(string)) { //含标点符号时末尾补空格
       binding.tvShadow.setText(string + "  ");
     } else {
       binding.tvShadow.setText(string);
