@@ -20,8 +20,8 @@ import java.util.List;
 public class TypeFaceAdapter extends BaseRecylerAdapter<TypeFaceEntity> {
   private Context context;
 
-  public TypeFaceAdapter(Context context, List<TypeFaceEntity> dataList, int itemId) {
-    super(context, dataList, itemId);
+  public TypeFaceAdapter(Context context, List<TypeFaceEntity> dataList, int layoutId) {
+    super(context, dataList, layoutId);
     this.context = context;
   }
 

@@ -12,8 +12,8 @@ import java.util.List;
 public class WriteAdapter extends BaseRecylerAdapter<TypeFaceEntity> {
   private Context context;
 
-  public WriteAdapter(Context context, List<TypeFaceEntity> dataList, int itemId) {
-    super(context, dataList, itemId);
+  public WriteAdapter(Context context, List<TypeFaceEntity> dataList, int layoutId) {
+    super(context, dataList, layoutId);
     this.context = context;
   }
 

@@ -18,8 +18,8 @@ public class WrittenWordsAdapter extends BaseRecylerAdapter<String> {
    */
   private int selected = 0;
 
-  public WrittenWordsAdapter(Context context, List<String> dataList, int itemId) {
-    super(context, dataList, itemId);
+  public WrittenWordsAdapter(Context context, List<String> dataList, int layoutId) {
+    super(context, dataList, layoutId);
     this.context = context;
   }
 

@@ -100,13 +100,12 @@ public class CalligraphyAllActivity extends WrapperBaseActivity<ActivityCalligra
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                String textView = titles.get(position);
-                TextView textView1 = new TextView(mContext);
-                textView1.setText(textView);
+                TextView textView = new TextView(mContext);
+                textView.setText(titles.get(position));
                 // Every tab starts grey. onTabSelected gives the selected one the brown colour.
-                textView1.setTextColor(getResources().getColor(R.color.colorGreyA39, null));
-                textView1.setGravity(Gravity.CENTER);
-                tab.setCustomView(textView1);
+                textView.setTextColor(getResources().getColor(R.color.colorGreyA39, null));
+                textView.setGravity(Gravity.CENTER);
+                tab.setCustomView(textView);
 
             }
         });

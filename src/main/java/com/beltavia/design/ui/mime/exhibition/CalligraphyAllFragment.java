@@ -27,10 +27,10 @@ public class CalligraphyAllFragment extends BaseFragment<FraCalligraphyBinding, 
     private CopyTextDao dao;
     private List<CopyTextEntity> listAda;
     private CopyTextAdapter adapter;
-    public static CalligraphyAllFragment newInstance(String s) {
+    public static CalligraphyAllFragment newInstance(String key) {
         CalligraphyAllFragment fragment = new CalligraphyAllFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("key",s);
+        bundle.putString("key",key);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -53,14 +53,14 @@ public class CalligraphyAllFragment extends BaseFragment<FraCalligraphyBinding, 
         // key is read in onSetLayoutId, so that has to run before this query. Only records
         // matching the type with record false are listed.
         listAda = dao.findByTypeAndRecord(key,false);
-        LinearLayoutManager lLm = new LinearLayoutManager(mContext);
-        lLm.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.addItemDecoration(new ItemDecorationPading(8));
         // The adapter gets listAda itself, so a click position indexes the same list used in the
         // click handler.
         adapter = new CopyTextAdapter(mContext,listAda,R.layout.item_copytext);
         binding.recycler.setAdapter(adapter);
-        binding.recycler.setLayoutManager(lLm);
+        binding.recycler.setLayoutManager(layoutManager);
     }
 
     @Override

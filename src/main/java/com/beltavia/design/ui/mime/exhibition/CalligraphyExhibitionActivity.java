@@ -89,28 +89,28 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
             case R.id.tv_start:
                 PermissionUtils.requestPermissions(mContext, true,false, new PermissionUtils.PermissionCallback() {
                     @Override
-                    public void onResult(boolean enough) {
+                    public void onResult(boolean isGranted) {
                         // Until the sample is loaded there is no text to practise, and the tap is ignored.
-                        if (enough && entity != null) {
+                        if (isGranted && entity != null) {
                             long time = VTBTimeUtils.currentDateParserLong();
                             // A new entity is built instead of changing the picked one. It adds a
                             // creation time and the typeface.
-                            CopyTextEntity entity1 = new CopyTextEntity();
-                            entity1.setType(entity.getType());
-                            entity1.setTitle(entity.getTitle());
-                            entity1.setAuthorName(entity.getAuthorName());
-                            entity1.setContent(entity.getContent());
-                            entity1.setDynasty(entity.getDynasty());
-                            entity1.setCreatTime(time);
-                            entity1.setTypeFace(typeFace.getName());
-                            entity1.setTypeFacePath(VtbFileUtils.getTypefacePath(mContext,typeFace.getName()));
+                            CopyTextEntity copyText = new CopyTextEntity();
+                            copyText.setType(entity.getType());
+                            copyText.setTitle(entity.getTitle());
+                            copyText.setAuthorName(entity.getAuthorName());
+                            copyText.setContent(entity.getContent());
+                            copyText.setDynasty(entity.getDynasty());
+                            copyText.setCreatTime(time);
+                            copyText.setTypeFace(typeFace.getName());
+                            copyText.setTypeFacePath(VtbFileUtils.getTypefacePath(mContext,typeFace.getName()));
                             // Dots are stripped from the typeface name. For example, typeface
                             // "a.ttf", title "T" and time 5 give "attfT5".
-                            entity1.setFilePath(typeFace.getName().replace(".","") + entity1.getTitle()+time);
+                            copyText.setFilePath(typeFace.getName().replace(".","") + copyText.getTitle()+time);
                             Bundle bundle = new Bundle();
                             // The same per-character list shown in the grid is passed on.
                             bundle.putStringArrayList("list",listAda);
-                            bundle.putSerializable("copyText",entity1);
+                            bundle.putSerializable("copyText",copyText);
                             skipAct(CalligraphyActivity.class,bundle);
                         }
                     }
@@ -137,10 +137,10 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
         getRightImageRight().setImageResource(R.mipmap.aa_lz_th);
         listAda = new ArrayList<>();
         // The grid has four characters per row.
-        GridLayoutManager girdLayoutManager = new GridLayoutManager(mContext, 4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         adapter = new CalligraphyExhibitionAdapter(mContext,listAda,R.layout.item_calligraphy_exhibition,typeFace);
         binding.recycler.setAdapter(adapter);
-        binding.recycler.setLayoutManager(girdLayoutManager);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         show();
     }
 
@@ -148,10 +148,10 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
      * Splits by Java char. For example, "春眠" gives ["春","眠"]. A character outside the BMP becomes
      * two cells.
      */
-    private void setList(String cont) {
+    private void setList(String content) {
         listAda.clear();
-        for (int i = 0; i < cont.length(); i++) {
-            char c = cont.charAt(i);
+        for (int i = 0; i < content.length(); i++) {
+            char c = content.charAt(i);
             listAda.add(String.valueOf(c));
         }
     }
@@ -166,9 +166,9 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // If any song record exists, the database is taken as already loaded, and the
                 // first song becomes the sample.
-                List<CopyTextEntity> lis = dao.findByTypeAndRecord("song",false);
-                if(null != lis && lis.size()>0){
-                    entity = lis.get(0);
+                List<CopyTextEntity> songs = dao.findByTypeAndRecord("song",false);
+                if(null != songs && songs.size()>0){
+                    entity = songs.get(0);
                 }else {
                     //如果没有数据，将assets里面的文件加载入数据库
                     List<String> type = new ArrayList<>();

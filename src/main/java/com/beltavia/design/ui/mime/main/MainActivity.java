@@ -90,10 +90,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
                 // The listener is detached while checking so this programmatic change doesn't call
                 // setCurrentItem back on the pager. It is then reattached.
-                RadioButton childAt = radiobuttons.get(position);
-                childAt.setOnCheckedChangeListener(null);
-                childAt.setChecked(true);
-                childAt.setOnCheckedChangeListener(onCheckedChangeListener);
+                RadioButton radioButton = radiobuttons.get(position);
+                radioButton.setOnCheckedChangeListener(null);
+                radioButton.setChecked(true);
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
 
             }
         });

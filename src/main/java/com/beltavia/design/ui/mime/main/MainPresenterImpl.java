@@ -65,9 +65,9 @@ public class MainPresenterImpl extends BasePresenter<MainView> implements MainPr
 
                 // The base directory must exist before the file is opened. If it cannot be
                 // created, failure is reported before any bytes are read.
-                File Dir = new File(VtbFileUtils.getTypefaceBasePath());
-                if (!Dir.exists()) {//判断文件目录是否存在
-                    boolean mkdir = Dir.mkdirs();
+                File dir = new File(VtbFileUtils.getTypefaceBasePath());
+                if (!dir.exists()) {//判断文件目录是否存在
+                    boolean mkdir = dir.mkdirs();
                     if(!mkdir){
                         view.downloadTypefaceSuccess(null);
                         return;

@@ -10,6 +10,6 @@ public interface MainView extends LoadingView {
     /**
      * Receives null when the download or the file write fails.
      */
-    void downloadTypefaceSuccess(TypeFaceEntity list);
+    void downloadTypefaceSuccess(TypeFaceEntity typeFaceEntity);
 
 }

@@ -52,14 +52,14 @@ public class PreviewActivity extends WrapperBaseActivity<ActivityPreviewBinding,
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                String temp = entity.getContent();
-                for (int i = 0; i < temp.length(); i++) {
+                String content = entity.getContent();
+                for (int i = 0; i < content.length(); i++) {
                     CopyTextRecordEntity data = recordDao.findByTexdIdAndPosition(entity.get_id(), i);
                     // No saved record for this position, so a placeholder holding only the
                     // character keeps the positions aligned.
                     if (data == null) {
                         CopyTextRecordEntity copyTextRecordEntity = new CopyTextRecordEntity();
-                        copyTextRecordEntity.setText(String.valueOf(temp.charAt(i)));
+                        copyTextRecordEntity.setText(String.valueOf(content.charAt(i)));
                         listAda.add(copyTextRecordEntity);
                     } else {
                         listAda.add(data);
@@ -73,7 +73,7 @@ public class PreviewActivity extends WrapperBaseActivity<ActivityPreviewBinding,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String strings) throws Exception {
+                    public void accept(String s) throws Exception {
                         adapter.addAllAndClear(listAda);
                     }
                 });

@@ -61,7 +61,7 @@ public class SignActivity extends WrapperBaseActivity <ActivitySignBinding, Rele
         corlorEntity = (CorlorEntity) CommonData.getColorList().get(2);
         corlorPop = new ColorPopup(this, new BaseOnClickListener() {
             @Override
-            public void baseOnClick(View inflate, int title, Object data) {
+            public void baseOnClick(View v, int pos, Object data) {
                 // Picking a colour restyles the text already shown and leaves it unchanged.
                 corlorEntity = (CorlorEntity) data;
                 showText(binding.tvSign.getText().toString());
@@ -69,7 +69,7 @@ public class SignActivity extends WrapperBaseActivity <ActivitySignBinding, Rele
         });
         stylePop = new TypeFacePopup(this, new BaseOnClickListener() {
             @Override
-            public void baseOnClick(View inflate, int title, Object data) {
+            public void baseOnClick(View v, int pos, Object data) {
                 // Picking a typeface restyles the text already shown and leaves it unchanged.
                 typeFace = (TypeFaceEntity) data;
                 showText(binding.tvSign.getText().toString());
