@@ -15,9 +15,9 @@ public class JokerKeyboardUtil {
         // API 16 and up uses setShowSoftInputOnFocus, and API 14 to 15 the older name, both found
         // by reflection. Below 14, or if reflection fails, the input type becomes TYPE_NULL, which
         // also blocks typing.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {

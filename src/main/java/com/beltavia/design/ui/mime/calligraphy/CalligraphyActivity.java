@@ -269,7 +269,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
     binding.recycler.setAdapter(adapter);
     binding.recycler.setLayoutManager(manager);
     // The default colour is the first entry of the colour list.
-    corlorEntity = (CorlorEntity) CommonData.getColorList().get(0);
+    corlorEntity = CommonData.getColorList().get(0);
     corlorPop = new ColorPopup(CalligraphyActivity.this, new BaseOnClickListener() {
       @Override
       public void baseOnClick(View v, int pos, Object data) {

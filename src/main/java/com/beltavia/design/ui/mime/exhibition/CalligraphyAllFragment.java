@@ -41,8 +41,7 @@ public class CalligraphyAllFragment extends BaseFragment<FraCalligraphyBinding, 
             @Override
             public void onItemClick(View view, int position, Object datas) {
                 // The host must be CalligraphyAllActivity, or this cast throws.
-                CalligraphyAllActivity activity =  (CalligraphyAllActivity)mContext;
-                activity.setFinish(listAda.get(position));
+                ((CalligraphyAllActivity) mContext).setFinish(listAda.get(position));
             }
         });
     }

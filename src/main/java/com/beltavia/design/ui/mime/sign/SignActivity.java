@@ -1,5 +1,6 @@
 package com.beltavia.design.ui.mime.sign;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class SignActivity extends WrapperBaseActivity <ActivitySignBinding, Rele
         typeFace = (TypeFaceEntity) getIntent().getSerializableExtra("typeFace") ;
         // The default colour is entry 2 of the shared colour list. The picker opens with that
         // entry as the current choice.
-        corlorEntity = (CorlorEntity) CommonData.getColorList().get(2);
+        corlorEntity = CommonData.getColorList().get(2);
         corlorPop = new ColorPopup(this, new BaseOnClickListener() {
             @Override
             public void baseOnClick(View v, int pos, Object data) {
@@ -110,7 +111,7 @@ public class SignActivity extends WrapperBaseActivity <ActivitySignBinding, Rele
                             });
                         }
                     }
-                },"android.permission.MANAGE_EXTERNAL_STORAGE");
+                },Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
                 break;
             case R.id.ll_style:

@@ -62,7 +62,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, Releasable>
             public void onItemClick(View view, int position, Object entity) {
                 // The file check needs storage access. Without it, the user confirms a dialog and
                 // the request follows. Cancelling or denying leaves the tap with no effect.
-                if(!PermissionUtils.hasPermissions(mContext,android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)){
+                if(!PermissionUtils.hasPermissions(mContext,Manifest.permission.MANAGE_EXTERNAL_STORAGE)){
                     DialogUtils.showConfirm(mContext,"","下载字体需要获取文件存储权限,点击确定获取权限", new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {

@@ -48,7 +48,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Releasa
             public void onItemClick(View view, int position, Object entity) {
                 // Without storage access, the user confirms a dialog before the request.
                 // Cancelling or denying leaves the tap with no effect.
-                if(!PermissionUtils.hasPermissions(mContext,android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                if(!PermissionUtils.hasPermissions(mContext,Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                     DialogUtils.showConfirm(mContext,"","下载字体需要获取文件存储权限,点击确定获取权限", new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
