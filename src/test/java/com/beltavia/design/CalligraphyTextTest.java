@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 5: tab three opens the calligraphy text screen for a downloaded font; pick a poem; start practising. */
+/** Tab three opens the calligraphy text screen for a downloaded font; pick a poem; start practising. */
 @RunWith(RobolectricTestRunner.class)
 public class CalligraphyTextTest {
     private static final String[] TYPES = {"song", "tang", "yuan"};

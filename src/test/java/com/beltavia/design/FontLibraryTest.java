@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: tab one's font list from the font server, the permission prompt and the download. */
+/** Tab one's font list from the font server, the permission prompt and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class FontLibraryTest {
     private FontServer server;

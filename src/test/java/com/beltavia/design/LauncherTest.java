@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the consent dialog's links, refusing it, and a launch after consent. */
+/** The consent dialog's links, refusing it, and a launch after consent. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8, practice part: my practice lists the practised texts, opens one again, deletes one after confirming. */
+/** My practice lists the practised texts, opens one again, deletes one after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeRecordsTest {
     private FontServer server;

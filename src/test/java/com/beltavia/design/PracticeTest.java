@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: practising a text on CalligraphyActivity, and the rules its pages rest on. */
+/** Practising a text on CalligraphyActivity, and the rules its pages rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     static final String TEXT = "春眠不觉晓";

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7: the preview of a practised text, opened from the practice screen. */
+/** The preview of a practised text, opened from the practice screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8 (fonts and signatures): the mine tab's my-fonts and my-signatures records. */
+/** The mine tab's my-fonts and my-signatures records. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     private FontServer server;

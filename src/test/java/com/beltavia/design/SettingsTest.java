@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the mine tab's personalised-recommendation switch and its feedback, about and document pages. */
+/** The mine tab's personalised-recommendation switch and its feedback, about and document pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private FontServer server;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: tab two opens SignActivity for a downloaded font; generate, colour, font, save. */
+/** Tab two opens SignActivity for a downloaded font; generate, colour, font, save. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureTest {
     private FontServer server;
