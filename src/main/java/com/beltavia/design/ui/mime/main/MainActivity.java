@@ -139,8 +139,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             List<TypeFaceEntity> typeFaceEntityList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 String typefacePath = VtbFileUtils.getTypefacePath(mContext, list.get(i).getName());
-                boolean isExist = VtbFileUtils.isFileExist(typefacePath);
-                if (isExist) {
+                if (VtbFileUtils.isFileExist(typefacePath)) {
                     typeFaceEntityList.add(list.get(i));
                 }
             }

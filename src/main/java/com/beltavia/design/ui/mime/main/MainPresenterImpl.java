@@ -67,8 +67,7 @@ public class MainPresenterImpl extends BasePresenter<MainView> implements MainPr
                 // created, failure is reported before any bytes are read.
                 File dir = new File(VtbFileUtils.getTypefaceBasePath());
                 if (!dir.exists()) {//判断文件目录是否存在
-                    boolean mkdir = dir.mkdirs();
-                    if(!mkdir){
+                    if(!dir.mkdirs()){
                         view.downloadTypefaceSuccess(null);
                         return;
                     }

@@ -81,11 +81,11 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, Releasable> {
                 skipAct(AboutActivity.class);
                 break;
             case R.id.ll_mine_tiaokuan:
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.DocType.agreement.name());
-                intent2.putExtra("replayCompanyName", "示例科技工作室");
-                intent2.putExtra("replayAppName", "字由库");
-                startActivity(intent2);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.DocType.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "示例科技工作室");
+                agreementIntent.putExtra("replayAppName", "字由库");
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi:
                 // Unlike the agreement page, the privacy page also receives the channel and the
